@@ -283,6 +283,7 @@ LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(
 			b3.setLayoutParams(p);
 			HLL.addView(b3);
 
+			ll.addView(tv);
 			ll.addView(HLL);
 
 			sv.addView(ll);
