@@ -97,10 +97,11 @@ public class WifiScreensTest {
 			u.setLevel(level);
 			signal.add(u);
 		}
-		CustomAdapter adapter = new CustomAdapter(app, Arrays.asList(new String[levels.length]),
-				new int[] { R.drawable.icon1, R.drawable.icon2, R.drawable.icon3, R.drawable.icon4, R.drawable.icon5 }, signal);
+		Checkwifi screen = Robolectric.buildActivity(Checkwifi.class).setup().get();
+		CustomAdapter adapter = new CustomAdapter(screen, Arrays.asList(new String[levels.length]), screen.images, signal);
+		ListView parent = screen.findViewById(R.id.listView1);
 		for (int i = 0; i < levels.length; i++) {
-			assertEquals("level " + levels[i], icons[i], iconOf(adapter.getView(i, null, new ListView(app))));
+			assertEquals("level " + levels[i], icons[i], iconOf(adapter.getView(i, null, parent)));
 		}
 	}
 
