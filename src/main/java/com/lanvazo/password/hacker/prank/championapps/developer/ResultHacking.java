@@ -129,9 +129,9 @@ public class ResultHacking extends Activity {
 			}
 		};
 		handler.postDelayed(delayRunnable4, 7000);
-		// This uses a fresh Handler, not the field. Removing callbacks from handler would not
-		// cancel the password dialog.
-		new Handler().postDelayed(new Runnable() {
+		// The password dialog is posted on the same handler, so onDestroy cancels it with the
+		// text steps.
+		handler.postDelayed(new Runnable() {
 			public void run() {
 
 				final SessionIdGenerator generator = new SessionIdGenerator();
@@ -209,6 +209,11 @@ public class ResultHacking extends Activity {
 		super.onBackPressed();
 		finish();
 		InitAdmobInterstitial();
+	}
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -165,7 +166,11 @@ public class WifiScreensTest {
 	@Test
 	public void backClosesScreensAndRequestsInterstitial() {
 		backClosesAndRequestsInterstitial(Robolectric.buildActivity(Checkwifi.class).setup().get());
-		backClosesAndRequestsInterstitial(Robolectric.buildActivity(ResultHacking.class,
-				new Intent(app, ResultHacking.class).putExtra("Value", "Cafe")).setup().get());
+		ActivityController<ResultHacking> hacking = Robolectric.buildActivity(ResultHacking.class,
+				new Intent(app, ResultHacking.class).putExtra("Value", "Cafe")).setup();
+		backClosesAndRequestsInterstitial(hacking.get());
+		hacking.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9000));
+		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
