@@ -36,11 +36,11 @@ public class Checkwifi extends Activity  implements OnItemClickListener {
 	ListView listView;
 
 	/**
-	 * etWifiList and singalLevels run in parallel, so index i in both comes from the same scan
+	 * wifiList and signalLevels run in parallel, so index i in both comes from the same scan
 	 * result. CustomAdapter reads both by position, so they must always grow together.
 	 */
-	List<String> etWifiList;
-	List<Utility> singalLevels;
+	List<String> wifiList;
+	List<Utility> signalLevels;
 
 	int level;
 	List<ScanResult> results;
@@ -70,14 +70,14 @@ public class Checkwifi extends Activity  implements OnItemClickListener {
 			    }
 			});
 		listView = (ListView) findViewById(R.id.listView1);
-		etWifiList = new ArrayList<String>();
-		singalLevels = new ArrayList<Utility>();
+		wifiList = new ArrayList<String>();
+		signalLevels = new ArrayList<Utility>();
 		listView.setOnItemClickListener(this);
 	
 		// Both lists are filled here, before the adapter is built. Later changes to them are never
 		// reported to the adapter.
 		getCurrentSsid(this);
-		CustomAdapter adapter = new CustomAdapter(this, etWifiList, images,singalLevels);
+		CustomAdapter adapter = new CustomAdapter(this, wifiList, images,signalLevels);
 		listView.setAdapter(adapter);
 		
 	}
@@ -90,8 +90,8 @@ public class Checkwifi extends Activity  implements OnItemClickListener {
 			long id) {
 		
 		new WifiTask(view, position).execute();
-		// Reading by position works because etWifiList is the adapter's own backing list.
-		String valString = etWifiList.get(position);
+		// Reading by position works because wifiList is the adapter's own backing list.
+		String valString = wifiList.get(position);
 		Intent animationIntent = new Intent(Checkwifi.this, ResultHacking.class);
 
 		animationIntent.putExtra("Value", valString);
@@ -141,12 +141,12 @@ public class Checkwifi extends Activity  implements OnItemClickListener {
 			List<ScanResult> results = wifiManager.getScanResults();
 			for (ScanResult result : results) {
 
-				etWifiList.add(result.SSID);
+				wifiList.add(result.SSID);
 				// Level is in dBm and normally negative, for example -55.
 				level = result.level;
 				Utility b = new Utility();
 				b.setLevel(level);
-				singalLevels.add(b);
+				signalLevels.add(b);
 
 			}
 		}

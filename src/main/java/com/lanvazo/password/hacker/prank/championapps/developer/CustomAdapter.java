@@ -42,27 +42,27 @@ class CustomAdapter extends ArrayAdapter<String> {
 
 		Utility b = new Utility();
 
-		int ll = sigLevel.get(position).getLevel();
+		int level = sigLevel.get(position).getLevel();
 		
 		// Maps dBm into five 20 dB bands. For example, -55 falls in -41..-60 and gets images[2].
 		// Values above 0 or below -100 match no band, so the row keeps the layout's default image.
-		if (ll <= 0 && ll >= -20) {
+		if (level <= 0 && level >= -20) {
 			
 			myImage.setImageResource(images[4]);
 
-		} else if (ll <= -21 && ll >= -40) {
+		} else if (level <= -21 && level >= -40) {
 			
 			myImage.setImageResource(images[3]);
 
-		} else if (ll <= -41 && ll >= -60) {
+		} else if (level <= -41 && level >= -60) {
 			
 			myImage.setImageResource(images[2]);
 
-		} else if (ll <= -61 && ll >= -80) {
+		} else if (level <= -61 && level >= -80) {
 			
 			myImage.setImageResource(images[1]);
 
-		} else if (ll <= -81 && ll >= -100) {
+		} else if (level <= -81 && level >= -100) {
 			
 			myImage.setImageResource(images[0]);
 
