@@ -28,7 +28,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 public class MainActivity extends Activity implements View.OnClickListener
 {
-	Button wifibreakrs,share,more_apps,about_us;
+	Button wifibreaker,share,more_apps,about_us;
 	private TextView textview;
 	
 	@Override
@@ -48,19 +48,19 @@ public class MainActivity extends Activity implements View.OnClickListener
 			    }
 			});
 		 
-		wifibreakrs=(Button)findViewById(R.id.wifibreaker);
+		wifibreaker=(Button)findViewById(R.id.wifibreaker);
 		more_apps=(Button)findViewById(R.id.more);
 		about_us=(Button)findViewById(R.id.about_us);
 		share=(Button)findViewById(R.id.shareapp);
-		wifibreakrs.setOnClickListener(this);
+		wifibreaker.setOnClickListener(this);
 		more_apps.setOnClickListener(this);
 		share.setOnClickListener(this);
 		about_us.setOnClickListener(this);
 		
 	}
-	public void onClick(View arg0) 
+	public void onClick(View v) 
 	{
-		switch(arg0.getId())
+		switch(v.getId())
 		{
 		case R.id.wifibreaker:
 			// isOnline both checks the connection and navigates. Its return value is not used
@@ -219,7 +219,7 @@ b1.setOnClickListener(new View.OnClickListener() {
 
 
 
-public void onClick(View arg0) 
+public void onClick(View v) 
 {
 	dialog.dismiss();
 	finish();
@@ -235,7 +235,7 @@ Button b2 = new Button(this);
 b2.setText("Rate it!");
 b2.setOnClickListener(new View.OnClickListener() {
 
-public void onClick(View arg0) 
+public void onClick(View v) 
 {
 	try 
 	{
@@ -268,7 +268,7 @@ LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(
 			b3.setText("Exit");
 			b3.setOnClickListener(new View.OnClickListener() {
 
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					
 					
 					dialog.dismiss();
