@@ -40,8 +40,6 @@ class CustomAdapter extends ArrayAdapter<String> {
 
 		myTitle.setText(titles.get(position));
 
-		Utility b = new Utility();
-
 		int level = sigLevel.get(position).getLevel();
 		
 		// Maps dBm into five 20 dB bands. For example, -55 falls in -41..-60 and gets images[2].

@@ -249,8 +249,7 @@ public void onClick(View v)
 	        Intent launchBrowser = new Intent(Intent.ACTION_VIEW,uriUrl);
 	        startActivity(launchBrowser);
 	    } catch (Exception e1) {
-	       // 0 is Toast.LENGTH_SHORT.
-	       Toast.makeText(MainActivity.this, "No Application Found to open link", 0).show();
+	       Toast.makeText(MainActivity.this, "No Application Found to open link", Toast.LENGTH_SHORT).show();
 	    }
     }
 	dialog.dismiss();
