@@ -60,7 +60,7 @@ public class Checkwifi extends Activity  implements OnItemClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_wifiecheck);
 		 InitAdmobInterstitial();
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 		        mAdView.loadAd(adRequest);
 			mAdView.setAdListener(new AdListener() {
@@ -69,7 +69,7 @@ public class Checkwifi extends Activity  implements OnItemClickListener {
 			    	mAdView.setVisibility(View.VISIBLE);
 			    }
 			});
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		wifiList = new ArrayList<String>();
 		signalLevels = new ArrayList<Utility>();
 		listView.setOnItemClickListener(this);

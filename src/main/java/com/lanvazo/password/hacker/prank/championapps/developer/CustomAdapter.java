@@ -34,9 +34,9 @@ class CustomAdapter extends ArrayAdapter<String> {
 				.getSystemService(c.LAYOUT_INFLATER_SERVICE);
 		View row = inflater.inflate(R.layout.single_row, parent, false);
 
-		TextView myTitle = (TextView) row.findViewById(R.id.nameOfWifi);
+		TextView myTitle = row.findViewById(R.id.nameOfWifi);
 
-		ImageView myImage = (ImageView) row.findViewById(R.id.imageView1);
+		ImageView myImage = row.findViewById(R.id.imageView1);
 
 		myTitle.setText(titles.get(position));
 

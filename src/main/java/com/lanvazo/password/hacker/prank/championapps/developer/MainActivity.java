@@ -38,7 +38,7 @@ public class MainActivity extends Activity implements View.OnClickListener
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 		 InitAdmobInterstitial();
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 		        mAdView.loadAd(adRequest);
 			mAdView.setAdListener(new AdListener() {
@@ -48,10 +48,10 @@ public class MainActivity extends Activity implements View.OnClickListener
 			    }
 			});
 		 
-		wifibreaker=(Button)findViewById(R.id.wifibreaker);
-		more_apps=(Button)findViewById(R.id.more);
-		about_us=(Button)findViewById(R.id.about_us);
-		share=(Button)findViewById(R.id.shareapp);
+		wifibreaker=findViewById(R.id.wifibreaker);
+		more_apps=findViewById(R.id.more);
+		about_us=findViewById(R.id.about_us);
+		share=findViewById(R.id.shareapp);
 		wifibreaker.setOnClickListener(this);
 		more_apps.setOnClickListener(this);
 		share.setOnClickListener(this);

@@ -36,7 +36,7 @@ public class ResultHacking extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_result);
 		 InitAdmobInterstitial();
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 		        mAdView.loadAd(adRequest);
 			mAdView.setAdListener(new AdListener() {
@@ -49,12 +49,12 @@ public class ResultHacking extends Activity {
 		// "null" in the text.
 		wifi_network = getIntent().getStringExtra("Value");
 		
-		scrollView = (ScrollView) findViewById(R.id.scrollview1);
-		animation1 = (TextView) findViewById(R.id.animation1);
-		animation2 = (TextView) findViewById(R.id.textView1);
-		animation3 = (TextView) findViewById(R.id.textView2);
-		animation4 = (TextView) findViewById(R.id.textView3);
-		animation5 = (TextView) findViewById(R.id.textView4);
+		scrollView = findViewById(R.id.scrollview1);
+		animation1 = findViewById(R.id.animation1);
+		animation2 = findViewById(R.id.textView1);
+		animation3 = findViewById(R.id.textView2);
+		animation4 = findViewById(R.id.textView3);
+		animation5 = findViewById(R.id.textView4);
 		animation1.setMovementMethod(new ScrollingMovementMethod());
 		// This replaces the Handler created at the field. All of the text steps below are posted
 		// on this one.
